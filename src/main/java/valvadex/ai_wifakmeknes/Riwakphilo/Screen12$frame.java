@@ -615,17 +615,13 @@ public class Screen12$frame extends ModuleBody
       context.proc = method;
       context.pc = 1;
       return 0;
-    // Selector 12 falls through to the check below, which accepts only a Screen12 argument.
+    // Selector 12 falls through and, like 10 and 11, accepts any argument.
     case 12:
     }
-    if ((arg instanceof Screen12))
-    {
-      context.value1 = arg;
-      context.proc = method;
-      context.pc = 1;
-      return 0;
-    }
-    return -786431;
+    context.value1 = arg;
+    context.proc = method;
+    context.pc = 1;
+    return 0;
   }
 
   /**
@@ -706,13 +702,13 @@ public class Screen12$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 13:
-      if (!(arg1 instanceof Screen12)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
       // Each value is stored only after it passes its test. A rejected call can therefore leave
       // earlier slots of the context filled, but it never sets proc or pc.
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -720,7 +716,7 @@ public class Screen12$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

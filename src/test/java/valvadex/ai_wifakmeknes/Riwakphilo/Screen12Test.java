@@ -151,4 +151,19 @@ public class Screen12Test
     call("send-error", "No lesson");
     assertEquals("No lesson", ShadowToast.getTextOfLatestToast());
   }
+
+  /**
+   * process-exception and dispatchEvent run through their ModuleMethods; a bad argument is
+   * rejected by its position.
+   */
+  @Test
+  public void processExceptionAndDispatchEventProcedures() throws Throwable
+  {
+    call("process-exception", new IllegalStateException("Lesson missing"));
+    assertEquals("Lesson missing", ShadowToast.getTextOfLatestToast());
+    assertEquals(Boolean.TRUE, call("dispatchEvent", bound("Button1"), "Button1", "Click", new Object[0]));
+    assertTrue(screen.isFinishing());
+    WrongType error = assertThrows(WrongType.class, () -> call("dispatchEvent", bound("Button1"), "Button1", "Click", "none"));
+    assertTrue(error.getMessage().contains("argument 4"));
+  }
 }
