@@ -156,7 +156,6 @@ public class Screen12$frame extends ModuleBody
    */
   public Object apply1(ModuleMethod method, Object arg) throws Throwable
   {
-    Screen12 screen;
     Symbol symbol;
     switch (method.selector)
     {
@@ -166,8 +165,6 @@ public class Screen12$frame extends ModuleBody
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 3:
-      // The screen is read before the cast, so a failed cast leaves no side effects on it.
-      screen = this.$main;
       try
       {
         symbol = (Symbol)arg;
@@ -178,9 +175,8 @@ public class Screen12$frame extends ModuleBody
         // position, so a bad argument is reported against the right slot.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     case 5:
-      screen = this.$main;
       try
       {
         symbol = (Symbol)arg;
@@ -191,7 +187,7 @@ public class Screen12$frame extends ModuleBody
       }
       // The primitive boolean is boxed to the shared Boolean constants so callers get a Boolean
       // object.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     case 10:
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
@@ -212,14 +208,12 @@ public class Screen12$frame extends ModuleBody
    */
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
   {
-    Screen12 screen;
     Symbol symbol;
     switch (method.selector)
     {
     default:
       return super.apply2(method, arg1, arg2);
     case 2:
-      screen = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -228,10 +222,9 @@ public class Screen12$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     case 3:
-      screen = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -240,10 +233,8 @@ public class Screen12$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      Object result = screen.lookupInFormEnvironment(symbol, arg2);
-      return result;
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     case 6:
-      screen = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -252,7 +243,7 @@ public class Screen12$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     case 7:
       this.$main.addToEvents(arg1, arg2);
@@ -263,8 +254,7 @@ public class Screen12$frame extends ModuleBody
     // Selector 14 falls through to the handler lookup below.
     case 14:
     }
-    Object handler = this.$main.lookupHandler(arg1, arg2);
-    return handler;
+    return this.$main.lookupHandler(arg1, arg2);
   }
 
   /**
@@ -273,7 +263,6 @@ public class Screen12$frame extends ModuleBody
    */
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    Screen12 screen;
     switch (method.selector)
     {
     default:
@@ -284,7 +273,6 @@ public class Screen12$frame extends ModuleBody
     // Only selector 13 reaches the casts below, because every other selector returns inside the
     // switch.
     case 13:
-      screen = this.$main;
     }
     Component component;
     try
@@ -324,8 +312,7 @@ public class Screen12$frame extends ModuleBody
     }
     // A failing cast above throws before dispatchEvent runs, so the event is never dispatched with
     // partly converted arguments.
-    Object result = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
-    return result;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   /**
