@@ -573,7 +573,7 @@ public class Screen12$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -584,7 +584,7 @@ public class Screen12$frame extends ModuleBody
       // first argument, and count upward for later positions.
       return -786431;
     case 5:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
